@@ -25,13 +25,13 @@ import org.slf4j.LoggerFactory;
  * its /show alias.
  */
 public final class ShowItem implements ModInitializer {
-    public static final String MOD_ID = "ShowItem";
-    public static final String MOD_ID_LOWER = "showitem";
-    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+    public static final String MOD_NAME = "ShowItem";
+    public static final String MOD_ID = "showitem";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_NAME);
 
 
     public static Identifier identifier(String name) {
-        return Identifier.fromNamespaceAndPath(MOD_ID_LOWER, name);
+        return Identifier.fromNamespaceAndPath(MOD_ID, name);
     }
 
     @Override
