@@ -41,11 +41,10 @@ public final class ShowItem implements ModInitializer {
         SlotName.SlotNameArgumentType.register();
 
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            String root = "showitem";
             // Keep the returned node so the alias can redirect into it and share the slot
             // argument.
             var command = dispatcher.register(
-                Commands.literal(root)
+                Commands.literal("showitem")
                     .then(Commands.argument("slot", SlotName.SlotNameArgumentType.get())
                         .executes(runContext -> {
                             SlotName slot = runContext.getArgument("slot", SlotName.class);
